@@ -47,9 +47,9 @@ public class LightData extends WorldSavedData {
                 ResourceLocation name = new ResourceLocation(nbtTagCompound.func_74779_i("block_" + i));
                 int[] array = nbtTagCompound.func_74759_k("pos_" + i);
 
-                // Only entries with a registered block name, exactly three coordinates and meta
-                // above zero are restored.
-                if(Block.field_149771_c.func_148741_d(name) && array.length == 3 && meta > 0) {
+                // Only entries with a registered block name, exactly three coordinates and a meta
+                // of zero or above are restored.
+                if(Block.field_149771_c.func_148741_d(name) && array.length == 3 && meta >= 0) {
                     AlbedoCompat.EXISTING.put(new BlockPos(array[0], array[1], array[2]), Block.field_149771_c.func_82594_a(name).func_176203_a(meta));
                 }
             }

@@ -35,7 +35,7 @@ public class VanillaModule extends CompatModule {
 
         if(Config.FLUID) {
             // With SOURCE_BLOCKS off, every state of the fluid blocks lights up. With it on, only
-            // the state whose level is 15 does.
+            // the source state, whose level is 0, does.
             if(!Config.SOURCE_BLOCKS) {
                 BlockLight.register(Blocks.field_150353_l, EnumDyeColor.ORANGE.func_193350_e());
                 BlockLight.register(Blocks.field_150356_k, EnumDyeColor.ORANGE.func_193350_e());
@@ -47,13 +47,13 @@ public class VanillaModule extends CompatModule {
                     }
                 }
             } else {
-                StateLight.register(Blocks.field_150353_l.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 15), EnumDyeColor.ORANGE.func_193350_e());
-                StateLight.register(Blocks.field_150353_l.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 15), EnumDyeColor.ORANGE.func_193350_e());
+                StateLight.register(Blocks.field_150353_l.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 0), EnumDyeColor.ORANGE.func_193350_e());
+                StateLight.register(Blocks.field_150353_l.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 0), EnumDyeColor.ORANGE.func_193350_e());
                 for(Block b : Block.field_149771_c) {
                     if(b instanceof BlockFluidBase) {
                         // The light colour comes from each fluid's own colour rather than a fixed
                         // dye colour.
-                        StateLight.register(b.func_176223_P().func_177226_a(BlockFluidBase.LEVEL, 15), ((BlockFluidBase)b).getFluid().getColor());
+                        StateLight.register(b.func_176223_P().func_177226_a(BlockFluidBase.LEVEL, 0), ((BlockFluidBase)b).getFluid().getColor());
                     }
                 }
             }

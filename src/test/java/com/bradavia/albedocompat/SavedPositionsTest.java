@@ -1,0 +1,38 @@
+package com.bradavia.albedocompat;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bradavia.albedocompat.modules.LightData;
+
+import java.util.HashMap;
+
+import net.minecraft.block.BlockRedstoneWire;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class SavedPositionsTest extends Host {
+
+    @BeforeClass
+    public static void startGame() throws Exception {
+        start(false);
+    }
+
+    @Test
+    public void savedPositionsComeBackWithTheirStates() {
+        HashMap<BlockPos, IBlockState> found = new HashMap<>();
+        found.put(new BlockPos(3, 64, 0), Blocks.field_180398_cJ.func_176223_P());
+        found.put(new BlockPos(0, 64, 3), Blocks.field_150488_af.func_176223_P().func_177226_a(BlockRedstoneWire.field_176351_O, 15));
+        found.forEach(world::setBlockState);
+        pass();
+        world.func_175693_T().saveAllData();
+        AlbedoCompat.EXISTING.clear();
+
+        new WorldClient(save).func_175693_T().func_75742_a(LightData.class, LightData.NAME);
+        assertEquals(found, AlbedoCompat.EXISTING);
+    }
+}
