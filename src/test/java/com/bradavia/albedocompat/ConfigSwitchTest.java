@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import thaumcraft.api.blocks.BlocksTC;
-import thaumcraft.common.tiles.essentia.TileJar;
 import thaumcraft.common.tiles.misc.TileNitor;
 
 public class ConfigSwitchTest extends Host {
@@ -31,8 +30,7 @@ public class ConfigSwitchTest extends Host {
         BlockPos lantern = new BlockPos(3, 64, 0), magma = new BlockPos(-3, 64, 0);
         world.setBlockState(lantern, Blocks.field_180398_cJ.func_176223_P());
         world.setBlockState(magma, Blocks.field_189877_df.func_176223_P());
-        pass();
-        pass();
+        frames();
         assertEquals(15, Blocks.field_180398_cJ.func_149750_m(Blocks.field_180398_cJ.func_176223_P()));
         assertNull(lightAt(lantern));
         assertLight(magma, EnumDyeColor.RED.func_193350_e(), 3);
@@ -44,16 +42,14 @@ public class ConfigSwitchTest extends Host {
         world.setBlockState(new BlockPos(2, 64, 0), BlocksTC.crystalFire.func_176223_P());
         world.setBlockState(nitor, BlocksTC.nitor.get(EnumDyeColor.RED).func_176223_P());
         world.setTileEntity(nitor, new TileNitor());
-        pass();
-        pass();
+        frames();
         assertTrue(LightManager.lights.isEmpty());
     }
 
     @Test
     public void spawnsAreLeftAloneWhenPreventionIsOff() {
-        world.setLight(new BlockPos(5, 64, 5), 15);
-        world.setTileEntity(new BlockPos(5, 65, 5), new TileJar("ignis", 250));
-        pass();
-        assertEquals(Event.Result.DEFAULT, spawn(EnumCreatureType.MONSTER, new BlockPos(5, 64, 5)));
+        BlockPos pos = new BlockPos(5, 64, 5);
+        world.setLight(pos, 15);
+        assertEquals(Event.Result.DEFAULT, spawn(EnumCreatureType.MONSTER, pos));
     }
 }

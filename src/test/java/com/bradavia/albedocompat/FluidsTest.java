@@ -12,12 +12,11 @@ import org.junit.Test;
 
 public class FluidsTest extends Host {
 
-    static final Fluid GOO = new Fluid(0x30C050, 10);
     static BlockFluidBase goo;
 
     @BeforeClass
     public static void startGame() throws Exception {
-        goo = new BlockFluidBase("testmod:goo", GOO);
+        goo = new BlockFluidBase("testmod:goo", new Fluid(0x30C050, 10));
         start(false, "fluids.Fluids=true", "fluids.Source Blocks=false");
     }
 
@@ -28,12 +27,10 @@ public class FluidsTest extends Host {
         world.setBlockState(falling, Blocks.field_150353_l.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 15));
         world.setBlockState(flowing, Blocks.field_150356_k.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 3));
         world.setBlockState(fluid, goo.func_176223_P().func_177226_a(BlockFluidBase.LEVEL, 5));
-        pass();
-        pass();
-        int orange = EnumDyeColor.ORANGE.func_193350_e();
-        assertLight(source, orange, 15);
-        assertLight(falling, orange, 15);
-        assertLight(flowing, orange, 15);
-        assertLight(fluid, GOO.getColor(), 10);
+        frames();
+        assertLight(source, EnumDyeColor.ORANGE.func_193350_e(), 15);
+        assertLight(falling, EnumDyeColor.ORANGE.func_193350_e(), 15);
+        assertLight(flowing, EnumDyeColor.ORANGE.func_193350_e(), 15);
+        assertLight(fluid, 0x30C050, 10);
     }
 }

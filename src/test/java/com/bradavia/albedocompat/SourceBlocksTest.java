@@ -1,6 +1,6 @@
 package com.bradavia.albedocompat;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertEquals;
 
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.init.Blocks;
@@ -9,35 +9,32 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fluids.BlockFluidBase;
 import net.minecraftforge.fluids.Fluid;
 
+import elucent.albedo.lighting.LightManager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class SourceBlocksTest extends Host {
 
-    static final Fluid GOO = new Fluid(0x30C050, 10);
     static BlockFluidBase goo;
 
     @BeforeClass
     public static void startGame() throws Exception {
-        goo = new BlockFluidBase("testmod:goo", GOO);
+        goo = new BlockFluidBase("testmod:goo", new Fluid(0x30C050, 10));
         start(false, "fluids.Fluids=true", "fluids.Source Blocks=true");
     }
 
     @Test
     public void onlySourceBlocksLight() {
         BlockPos source = new BlockPos(1, 64, 0), fluidSource = new BlockPos(2, 64, 0);
-        BlockPos falling = new BlockPos(3, 64, 0), flowing = new BlockPos(4, 64, 0), fluidFlowing = new BlockPos(5, 64, 0);
-        world.setBlockState(source, Blocks.field_150353_l.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 0));
-        world.setBlockState(fluidSource, goo.func_176223_P().func_177226_a(BlockFluidBase.LEVEL, 0));
-        world.setBlockState(falling, Blocks.field_150353_l.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 15));
-        world.setBlockState(flowing, Blocks.field_150356_k.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 0));
-        world.setBlockState(fluidFlowing, goo.func_176223_P().func_177226_a(BlockFluidBase.LEVEL, 15));
-        pass();
-        pass();
+        world.setBlockState(source, Blocks.field_150353_l.func_176223_P());
+        world.setBlockState(fluidSource, goo.func_176223_P());
+        world.setBlockState(new BlockPos(3, 64, 0), Blocks.field_150353_l.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 15));
+        world.setBlockState(new BlockPos(4, 64, 0), Blocks.field_150356_k.func_176223_P());
+        world.setBlockState(new BlockPos(5, 64, 0), goo.func_176223_P().func_177226_a(BlockFluidBase.LEVEL, 15));
+        frames();
         assertLight(source, EnumDyeColor.ORANGE.func_193350_e(), 15);
-        assertLight(fluidSource, GOO.getColor(), 10);
-        assertNull(lightAt(falling));
-        assertNull(lightAt(flowing));
-        assertNull(lightAt(fluidFlowing));
+        assertLight(fluidSource, 0x30C050, 10);
+        assertEquals(2, LightManager.lights.size());
     }
 }
