@@ -16,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import thaumcraft.api.blocks.BlocksTC;
-import thaumcraft.common.tiles.misc.TileNitor;
 
 public class ConfigSwitchTest extends Host {
 
@@ -38,10 +37,8 @@ public class ConfigSwitchTest extends Host {
 
     @Test
     public void categorySwitchedOffLightsNoneOfItsBlocks() {
-        BlockPos nitor = new BlockPos(0, 66, 0);
         world.setBlockState(new BlockPos(2, 64, 0), BlocksTC.crystalFire.func_176223_P());
-        world.setBlockState(nitor, BlocksTC.nitor.get(EnumDyeColor.RED).func_176223_P());
-        world.setTileEntity(nitor, new TileNitor());
+        placeNitor(new BlockPos(0, 66, 0), EnumDyeColor.RED);
         frames();
         assertTrue(LightManager.lights.isEmpty());
     }

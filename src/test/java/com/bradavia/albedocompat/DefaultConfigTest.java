@@ -26,7 +26,6 @@ import org.junit.Test;
 import thaumcraft.api.aspects.Aspect;
 import thaumcraft.api.blocks.BlocksTC;
 import thaumcraft.common.tiles.essentia.TileJar;
-import thaumcraft.common.tiles.misc.TileNitor;
 
 public class DefaultConfigTest extends Host {
 
@@ -108,8 +107,7 @@ public class DefaultConfigTest extends Host {
         BlockPos crystal = new BlockPos(1, 64, 1), nitor = new BlockPos(2, 64, 2), jar = new BlockPos(3, 64, 3);
         BlockPos emptyJar = new BlockPos(4, 64, 4), unknownJar = new BlockPos(5, 64, 5);
         world.setBlockState(crystal, BlocksTC.crystalFire.func_176223_P());
-        world.setBlockState(nitor, BlocksTC.nitor.get(EnumDyeColor.MAGENTA).func_176223_P());
-        world.setTileEntity(nitor, new TileNitor());
+        placeNitor(nitor, EnumDyeColor.MAGENTA);
         world.setTileEntity(jar, new TileJar("ignis", 250));
         world.setTileEntity(emptyJar, new TileJar(null, 0));
         world.setTileEntity(unknownJar, new TileJar("nonsense", 250));

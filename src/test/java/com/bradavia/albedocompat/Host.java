@@ -18,6 +18,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumDyeColor;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
@@ -27,6 +28,9 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 import org.junit.Before;
+
+import thaumcraft.api.blocks.BlocksTC;
+import thaumcraft.common.tiles.misc.TileNitor;
 
 /**
  * Plays the host, as the example does: a test class starts the game once (each class has a JVM of
@@ -69,6 +73,11 @@ public abstract class Host {
     static void pass() {
         LightManager.lights.clear();
         MinecraftForge.EVENT_BUS.post(new ProfilerStartEvent("terrain"));
+    }
+
+    static void placeNitor(BlockPos pos, EnumDyeColor color) {
+        world.setBlockState(pos, BlocksTC.nitor.get(color).func_176223_P());
+        world.setTileEntity(pos, new TileNitor());
     }
 
     static Light lightAt(BlockPos pos) {

@@ -21,9 +21,6 @@ import net.minecraft.util.math.BlockPos;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import thaumcraft.api.blocks.BlocksTC;
-import thaumcraft.common.tiles.misc.TileNitor;
-
 public class WithoutThaumcraftTest extends Host {
 
     @BeforeClass
@@ -34,9 +31,7 @@ public class WithoutThaumcraftTest extends Host {
     @Test
     public void thaumcraftModuleIsLeftOut() throws Exception {
         assertFalse(new String(Files.readAllBytes(config.toPath())).contains("thaumcraft"));
-        BlockPos pos = new BlockPos(2, 64, 2);
-        world.setBlockState(pos, BlocksTC.nitor.get(EnumDyeColor.RED).func_176223_P());
-        world.setTileEntity(pos, new TileNitor());
+        placeNitor(new BlockPos(2, 64, 2), EnumDyeColor.RED);
         frames();
         assertTrue(LightManager.lights.isEmpty());
     }
