@@ -2,6 +2,8 @@ package com.bradavia.albedocompat;
 
 import static org.junit.Assert.assertEquals;
 
+import com.bradavia.albedocompat.lights.StateLight;
+
 import net.minecraft.block.BlockLiquid;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.EnumDyeColor;
@@ -21,6 +23,8 @@ public class SourceBlocksTest extends Host {
     @BeforeClass
     public static void startGame() throws Exception {
         goo = new BlockFluidBase("testmod:goo", new Fluid(0x30C050, 10));
+        // Another state of lava, registered ahead of the module's source state
+        StateLight.register(Blocks.field_150353_l.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, 1), EnumDyeColor.RED.func_193350_e());
         start(false, "fluids.Fluids=true", "fluids.Source Blocks=true");
     }
 

@@ -38,13 +38,13 @@ public class StateLight {
         ArrayList<StateLight> remove = new ArrayList<>();
         for (StateLight l : LIST) {
             if (Config.isEnabled(l.state.func_177230_c().getRegistryName())) {
-                // The radius must be read before func_149715_a(0.0F) on the next line is applied
-                // to the block.
+                // Every radius must be read before func_149715_a(0.0F) below is applied to the
+                // blocks, as several states can share one block.
                 l.radius = (l.state.func_177230_c() instanceof BlockFluidBase) ? ((BlockFluidBase) l.state.func_177230_c()).getFluid().getLuminosity() : l.state.func_185906_d();
-                l.state.func_177230_c().func_149715_a(0.0F);
             } else remove.add(l);
         }
         LIST.removeAll(remove);
+        for (StateLight l : LIST) l.state.func_177230_c().func_149715_a(0.0F);
     }
 
     public static Light light(IBlockState state, BlockPos pos) {

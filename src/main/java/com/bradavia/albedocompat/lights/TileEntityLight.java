@@ -41,13 +41,14 @@ public class TileEntityLight {
         ArrayList<TileEntityLight> remove = new ArrayList<>();
         for (TileEntityLight l : LIST) {
             if (Config.isEnabled(l.state.func_177230_c().getRegistryName())) {
-                // The radius is captured before func_149715_a(0.0F) is applied to the block. This
-                // relies on init() running only once.
+                // Every radius is captured before func_149715_a(0.0F) below is applied to the
+                // blocks, as several states can share one block. This relies on init() running
+                // only once.
                 l.radius = (l.state.func_177230_c() instanceof BlockFluidBase) ? ((BlockFluidBase) l.state.func_177230_c()).getFluid().getLuminosity() : l.state.func_185906_d();
-                l.state.func_177230_c().func_149715_a(0.0F);
             } else remove.add(l);
         }
         LIST.removeAll(remove);
+        for (TileEntityLight l : LIST) l.state.func_177230_c().func_149715_a(0.0F);
     }
 
     public static Light light(TileEntity te, IBlockState state, BlockPos pos) {
