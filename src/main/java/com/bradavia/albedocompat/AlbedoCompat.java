@@ -119,10 +119,10 @@ public class AlbedoCompat {
     public static final HashMap<BlockPos, IBlockState> EXISTING = new HashMap<>();
 
     @SubscribeEvent
-    public void onProfileStart(ProfilerStartEvent evnt) {
+    public void onProfileStart(ProfilerStartEvent event) {
         // Work only happens for the profiler section named "terrain". Every other section returns
         // at once.
-        if (evnt.getSection().compareTo("terrain") == 0) {
+        if (event.getSection().compareTo("terrain") == 0) {
             WorldClient world = Minecraft.func_71410_x().field_71441_e; if (world == null) return;
 
             // Tile entity lights are not cached. They are rebuilt on every pass.
