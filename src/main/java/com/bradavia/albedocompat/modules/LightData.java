@@ -27,12 +27,12 @@ public class LightData extends WorldSavedData {
      */
     public static LightData instance(World world) {
         MapStorage storage = world.func_175693_T();
-        LightData INSTANCE = (LightData) storage.func_75742_a(LightData.class, NAME);
-        if(INSTANCE == null) {
-            INSTANCE = new LightData();
-            storage.func_75745_a(NAME, INSTANCE);
+        LightData data = (LightData) storage.func_75742_a(LightData.class, NAME);
+        if(data == null) {
+            data = new LightData();
+            storage.func_75745_a(NAME, data);
         }
-        return INSTANCE;
+        return data;
     }
 
     @Override
