@@ -54,11 +54,11 @@ public class StateLight {
             if (light != null) return light;
         }
 
-        for (StateLight bl : LIST) {
+        for (StateLight sl : LIST) {
             // The match requires full state equality. A state that differs in any property gets no
             // light from this list.
-            if (bl.state.equals(state)) {
-                return new Light.Builder().color(bl.color, false).radius(bl.radius).pos(pos).build();
+            if (sl.state.equals(state)) {
+                return new Light.Builder().color(sl.color, false).radius(sl.radius).pos(pos).build();
             }
         }
 
