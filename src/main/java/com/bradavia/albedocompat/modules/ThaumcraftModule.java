@@ -5,7 +5,6 @@ import com.bradavia.albedocompat.lights.TileEntityLight;
 
 import elucent.albedo.lighting.Light;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.EnumDyeColor;
 import net.minecraft.nbt.NBTTagCompound;
@@ -49,7 +48,7 @@ public class ThaumcraftModule extends CompatModule {
         // Each nitor colour gets its own light, keyed by that colour block's default state and
         // using the matching dye colour.
         for(EnumDyeColor color : BlocksTC.nitor.keySet()) {
-            TileEntityLight.register(TileNitor.class, ((Block) BlocksTC.nitor.get(color)).func_176223_P(), color.func_193350_e());
+            TileEntityLight.register(TileNitor.class, BlocksTC.nitor.get(color).func_176223_P(), color.func_193350_e());
         }
     }
 

@@ -80,7 +80,7 @@ public class VanillaModule extends CompatModule {
         // The wire radius scales with power: 15 gives 5 and 3 gives 1. Unpowered wire gives no
         // light.
         if(state.func_177230_c().equals(Blocks.field_150488_af)) {
-            float power = (float)(int) state.func_177229_b(BlockRedstoneWire.field_176351_O);
+            float power = state.func_177229_b(BlockRedstoneWire.field_176351_O);
 
             if(power > 0) {
                 return new Light.Builder().color(EnumDyeColor.RED.func_193350_e(), false).pos(pos).radius(power / 3f).build();
