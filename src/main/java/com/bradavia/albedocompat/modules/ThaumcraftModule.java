@@ -60,10 +60,9 @@ public class ThaumcraftModule extends CompatModule {
     @Override
     public Light checkCustomTiles(TileEntity tile, IBlockState state, BlockPos pos) {
         if(tile instanceof TileJar) {
-            TileJar jar = (TileJar)tile;
             // The jar's contents are read back from the compound it writes into a fresh tag.
             NBTTagCompound nbt = new NBTTagCompound();
-            jar.func_189515_b(nbt);
+            tile.func_189515_b(nbt);
             // Empty jars and unknown aspect names give no light.
             if(nbt.func_74762_e("Amount") > 0) {
                 String s = nbt.func_74779_i("Aspect");
