@@ -56,8 +56,8 @@ public class AlbedoCompat {
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 	    LOGGER = event.getModLog();
-	    // The config is only constructed here. Loading waits until init, after the modules have
-	    // registered their entries.
+	    // Constructing the config loads it, so the general and fluids keys that the modules read
+	    // are set here. init loads it again, after the modules have registered their entries.
 	    CONFIG = new Config(event.getSuggestedConfigurationFile());
     }
 
